@@ -1,0 +1,111 @@
+package live.cricke.com.free.Activity;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import live.cricke.com.free.R;
+
+public class Crick_AllMatchesClass extends BaseActivity {
+    public Context context = Crick_AllMatchesClass.this;
+    public List<Match> matches;
+
+    public MatchAdapter matchAdapter;
+    public RecyclerView recyclerView;
+    public RecyclerView.LayoutManager layoutManager;
+    public ImageView placeholderView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.allmatchactivity);
+
+         // The connectivity check only shows a toast. The fetch below is still scheduled whether
+         // or not a network is active.
+         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+         NetworkInfo net = cm.getActiveNetworkInfo();
+         if(!(net != null && net.isConnected())) {
+             Toast.makeText(context, "please check your internet connection", Toast.LENGTH_SHORT).show();
+         }
+
+        getSupportActionBar().hide();
+        placeholderView= findViewById(R.id.ivplaceholder);
+
+        // The placeholder GIF stays on screen until onResponse hides it. onFailure leaves it
+        // showing.
+        ImageLoader.with(this)
+                .asGif()
+                .load(MainActivity.dataDirPath+"placeholder.gif")
+                .into(((ImageView) placeholderView));
+
+
+        recyclerView=(RecyclerView)findViewById(R.id.revAllmatch);
+        layoutManager= new LinearLayoutManager(this);
+        recyclerView.setLayoutManager(layoutManager);
+        int delay=1000; // delay for 1 sec.
+
+        // Handler() binds to the calling thread's looper, here the UI thread. So fetchMatches
+        // starts one second after onCreate, on the main thread.
+        new Handler().postDelayed(new Runnable()
+        {
+            public void run()
+            {
+                fetchMatches();
+            }
+        }, delay);
+     }
+
+    public final void fetchMatches()
+    {
+        MatchApi matchApi = ApiClient.getClient().create(MatchApi.class);
+
+        ApiCall<List<Match>> call =matchApi.getMatches();
+        call.enqueue(new ApiCallback<List<Match>>()
+        {
+            @Override
+            public void onResponse(ApiCall<List<Match>> call, ApiResponse<List<Match>> response)
+            {
+
+                // Every response builds a new MatchAdapter and replaces the old one instead of
+                // updating it.
+                matches = response.body();
+                matchAdapter=new MatchAdapter(matches,getApplicationContext());
+                recyclerView.setAdapter(matchAdapter);
+                placeholderView.setVisibility(View.GONE);
+
+            }
+
+            @Override
+            public void onFailure(ApiCall<List<Match>> call, Throwable t)
+            {
+
+            }
+        });
+    }
+
+    @Override
+        public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+ @Override
+    public void  onDestroy()
+    {
+        super.onDestroy();
+
+    }
+
+}

@@ -1,0 +1,309 @@
+package live.cricke.com.free.Activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdView;
+
+import java.util.List;
+
+import live.cricke.com.free.R;
+
+/**
+ * Lists match results fetched one second after creation. Unlike the point table screen, ads load
+ * without an AdsCheck gate. The banner order is also reversed: Facebook first, then AdMob.
+ */
+public class Crick_ResultActivity extends BaseActivity {
+public Context context = Crick_ResultActivity.this;
+public List<MatchResult> results;
+
+public ImageView placeholderView;
+public RecyclerView.LayoutManager layoutManager;
+public ResultAdapter resultAdapter;
+public RecyclerView resultRecycler;
+public InterstitialAd  interstitialAd;
+
+@Override
+public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.resultactivity);
+
+        // The connectivity check only shows a toast. The fetch is still scheduled without a
+        // network.
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo net = cm.getActiveNetworkInfo();
+        if(!(net != null && net.isConnected())) {
+        Toast.makeText(context, "please check your internet connection", Toast.LENGTH_SHORT).show();
+        }
+
+        getSupportActionBar().hide();
+
+        resultRecycler=(RecyclerView)findViewById(R.id.Resultrev);
+
+        placeholderView= findViewById(R.id.ivplaceholder);
+        ImageLoader.with(this)
+        .asGif()
+        .load(MainActivity.dataDirPath+"placeholder.gif")
+        .into(((ImageView) placeholderView));
+
+        layoutManager=new LinearLayoutManager(this);
+        resultRecycler.setLayoutManager(layoutManager);
+        int delay=1000; // delay for 1 sec.
+
+            // This is posted before the ad views are set up. Because of the delay it still runs
+            // after onCreate has returned.
+            new Handler().postDelayed(new Runnable()
+            {
+                public void run()
+                {
+                    fetchResults();
+                }
+            }, delay);
+
+    RelativeLayout layout = findViewById(R.id.bnr_layout);
+    // A banner and an interstitial are requested every time this activity is created.
+    loadFacebookBanner(layout,context);
+    loadFacebookInterstitial(context);
+
+
+        }
+
+
+public final void fetchResults()
+        {
+
+        ResultApi resultApi = ApiClient.getClient().create(ResultApi.class);
+
+        ApiCall<List<MatchResult>> call =resultApi.getResults();
+        call.enqueue(new ApiCallback<List<MatchResult>>() {
+
+@Override
+public void onResponse(ApiCall<List<MatchResult>> call, ApiResponse<List<MatchResult>> response)
+        {
+        // Every response builds a new ResultAdapter. The placeholder is hidden only here, so after
+        // a failure it keeps showing.
+        results = response.body();
+
+        resultAdapter=new ResultAdapter(results,getApplicationContext());
+        resultRecycler.setAdapter(resultAdapter);
+        placeholderView.setVisibility(View.GONE);
+
+        }
+
+@Override
+public void onFailure(ApiCall<List<MatchResult>> call, Throwable t) {
+
+        }
+        });
+        }
+
+@Override
+public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+        }
+
+@Override
+public void  onDestroy()
+        {
+        super.onDestroy();
+
+        }
+/**
+ * Facebook banner, with the AdMob banner as fallback on error. The layout becomes visible when
+ * either one loads.
+ */
+public void loadFacebookBanner (final RelativeLayout layout ,Context context)
+{
+        try
+        {
+        com.facebook.ads.AdView adView = new com.facebook.ads.AdView(
+        context,ConstantDataAds.facebookBannerId.toString().trim(), AdSize.BANNER_HEIGHT_50);
+        // Add the ad view to your activity layout
+        layout.addView(adView);
+        // Request an ad
+        AdListener adListener = new AdListener() {
+@Override
+public void onError(Ad ad, AdError adError)
+        {
+    loadBannerAd(layout,Crick_ResultActivity.this.context);
+        // Ad error callback
+        }
+
+@Override
+public void onAdLoaded(Ad ad) {
+    layout.setVisibility(View.VISIBLE);
+        }
+
+@Override
+public void onAdClicked(Ad ad) {
+        // Ad clicked callback
+        }
+
+@Override
+public void onLoggingImpression(Ad ad) {
+        // Ad impression logged callback
+        }
+        };
+
+        com.facebook.ads.AdView.AdViewLoadConfig loadAdConfig = adView.buildLoadAdConfig()
+        .withAdListener(adListener)
+        .build();
+        adView.loadAd(loadAdConfig);
+        }
+        catch (Exception e)
+        {
+    }
+    }
+/**
+ * AdMob banner, the last step of the banner chain. Its failure handler does nothing, so the two
+ * banner methods cannot keep calling each other.
+ */
+public void loadBannerAd (final RelativeLayout layout ,Context context)
+{
+
+    AdView mAdView = new AdView(context);
+    mAdView.setAdSize(AdmobSize.BANNER);
+    mAdView.setAdUnitId(ConstantDataAds.admobBannerId.toString().trim());
+    AdmobRequest adRequest = new
+            AdmobRequest.Builder()
+            .build();
+    mAdView.loadAd(adRequest);
+    layout.addView(mAdView);
+
+    mAdView.setAdListener(new AdmobListener() {
+        @Override
+        public void onAdFailedToLoad(AdmobLoadError loadError) {
+
+        }
+
+        @Override
+        public void onAdLoaded()
+        {
+            layout.setVisibility(View.VISIBLE);
+
+            super.onAdLoaded();
+        }
+    });
+}
+
+    /**
+     * Loads a Facebook interstitial and shows it as soon as it loads. On error it falls back to
+     * AdMob.
+     */
+    public void loadFacebookInterstitial(Context context)
+    {
+        try
+        {
+            interstitialAd = new
+                    InterstitialAd(context, ConstantDataAds.facebookInterstitialId.toString().trim());
+            InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+                @Override
+                public void onInterstitialDisplayed(Ad ad) {
+                    // Interstitial displayed callback
+                }
+
+                @Override
+                public void onInterstitialDismissed(Ad ad) {
+                    // Interstitial dismissed callback
+                }
+
+                @Override
+                public void onError(Ad ad, AdError adError) {
+                    loadAdmobInterstitial(context);
+
+                    // Ad error callback
+                }
+
+                @Override
+                public void onAdLoaded(Ad ad)
+                {
+                    interstitialAd.show();
+
+                }
+
+                @Override
+                public void onAdClicked(Ad ad) {
+                    // Ad clicked callback
+                }
+
+                @Override
+                public void onLoggingImpression(Ad ad) {
+                    // Ad impression logged callback
+                }
+            };
+
+            InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAd.buildLoadAdConfig()
+                    .withAdListener(interstitialAdListener)
+                    .build();
+            interstitialAd.loadAd(loadAdConfig);
+        }
+        catch (Exception e )
+        {
+
+        }
+    }
+
+    /**
+     * Loads an AdMob interstitial and shows it on load. The context must be an Activity because of
+     * the cast for show(). A failed load shows nothing.
+     */
+    public void loadAdmobInterstitial(Context context)
+    {
+        try
+        {
+
+            AdmobRequest adRequest = new AdmobRequest.Builder().build();
+            AdmobInterstitial.load(context,ConstantDataAds.admobInterstitialId,adRequest, new AdmobInterstitialLoadCallback() {
+                @Override
+                public void onAdFailedToLoad(AdmobLoadError loadAdError) {
+
+                }
+
+                @Override
+                public void onAdLoaded(AdmobInterstitial mInterstitialAd) {
+                    mInterstitialAd.show(((Activity) context));
+                    mInterstitialAd.setFullScreenContentCallback(new AdmobFullScreenCallback() {
+                        @Override
+                        public void onAdShowed() {
+                        }
+
+                        @Override
+                        public void onAdFailedToShow(AdmobError adError) {
+                            super.onAdFailedToShow(adError);
+                        }
+
+                        @Override
+                        public void onAdDismissed() {
+                        }
+                    });
+
+                }
+            });
+        }
+        catch (Exception e)
+        {
+
+        }
+    }
+
+        }
