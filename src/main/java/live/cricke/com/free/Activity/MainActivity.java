@@ -18,6 +18,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
@@ -28,6 +30,14 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.io.File;
@@ -38,13 +48,16 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.lingala.zip4j.core.ZipFile;
+import net.lingala.zip4j.exception.ZipException;
+
 import live.cricke.com.free.R;
 
 /**
  * Home screen. Each of the six buttons sets selectedOption and opens a screen, some only after a
  * full-screen ad. On the first start an asset archive is copied and unpacked into files/.
  */
-public class MainActivity extends t {
+public class MainActivity extends BaseActivity {
 
 
     public static String dataDirPath;
@@ -57,10 +70,10 @@ public class MainActivity extends t {
     public Context context = this;
     /**
      * Set by InterstitialLoadCallback when a load succeeds. It is cleared on load failure, on
-     * content failure and after the content callback's a(). Null sends clicks to the Facebook
+     * content failure and after the content callback's onAdDismissedFullScreenContent(). Null sends clicks to the Facebook
      * interstitial path.
      */
-    public c00 interstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
 
 
 
@@ -78,7 +91,7 @@ public class MainActivity extends t {
 
 
     //ADMOB ADDS
-    public n10 googleNativeAd;
+    public NativeAd googleNativeAd;
 
 
 
@@ -88,10 +101,10 @@ public class MainActivity extends t {
         // Exceptions are swallowed; interstitialAd then keeps its old value, so clicks fall back
         // to Facebook if it is null.
         try {
-            st adRequest = new st.a().c();
+            AdRequest adRequest = new AdRequest.Builder().build();
 
             // load the interstitialAd with Ad unit Id
-            c00.a(context, ConstantDataAds.admobInterstitialId, adRequest, new InterstitialLoadCallback(this, context));
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(context, ConstantDataAds.admobInterstitialId, adRequest, new InterstitialLoadCallback(this, context));
 
         } catch (Exception e) {
         }
@@ -158,11 +171,11 @@ public class MainActivity extends t {
         // caller.
         try {
             // Open the copied archive.
-            jp5 zFile = new jp5(outFileName);
+            ZipFile zFile = new ZipFile(outFileName);
 
             try {
 
-                if (zFile.c()) {
+                if (zFile.isValidZipFile()) {
                     String MASTER_PWD ;
                     // Reads the key saved by initKeys. onCreate runs initKeys before onStart
                     // reaches this, so the key is already stored.
@@ -171,14 +184,14 @@ public class MainActivity extends t {
                         // Set a password for global use
                         MASTER_PWD = password2;
 
-                    zFile.e(MASTER_PWD);
+                    zFile.setPassword(MASTER_PWD);
 
                     // Unpacks into the same directory the archive was copied to.
-                    zFile.a(pathToDataDirectory);
+                    zFile.extractAll(pathToDataDirectory);
 
                 }
 
-            } catch (tp5 ze) {
+            } catch (ZipException ze) {
                 ze.printStackTrace();
             }
         } catch (Exception e) {
@@ -459,11 +472,11 @@ public class MainActivity extends t {
     public final void loadGoogleNativeAd(final RelativeLayout frameLayout) {
 
 
-        rt.a builder = new rt.a(this, ConstantDataAds.admobNativeId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, ConstantDataAds.admobNativeId);
 
-        builder.c(new n10.c() {
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(n10 nativeAd) {
+            public void onNativeAdLoaded(NativeAd nativeAd) {
                 // Show the native ad.
 
                 boolean isDestroyed = false;
@@ -477,12 +490,12 @@ public class MainActivity extends t {
                 // A result arriving while the activity is going away is not shown; a() is called
                 // on it and no view is touched.
                 if (isDestroyed || MainActivity.this.isFinishing() || MainActivity.this.isChangingConfigurations()) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                     return;
                 }
                 // Only one ad is held: a() is called on the previous one before it is replaced.
                 if (googleNativeAd != null) {
-                    googleNativeAd.a();
+                    googleNativeAd.destroy();
                 }
 
                 googleNativeAd = nativeAd;
@@ -496,25 +509,25 @@ public class MainActivity extends t {
 
         });
 
-        fu videoOptions = new fu.a().b(true).a();
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
 
-        o10 adOptions = new o10.a().g(videoOptions).a();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
 
-        builder.g(adOptions);
+        builder.withNativeAdOptions(adOptions);
 
-        builder.e(new pt() {
+        builder.withAdListener(new AdListener() {
             @Override
-            public void l(xt adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // Fall back to a Facebook native ad.
                 loadFbNativeAd();
             }
         });
 
-        st adRequest = new st.a().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        rt adLoader = builder.a();
+        AdLoader adLoader = builder.build();
 
-        adLoader.a(adRequest);
+        adLoader.loadAd(adRequest);
 
     }
 
@@ -522,7 +535,7 @@ public class MainActivity extends t {
      * Every asset view is registered before setNativeAd. Headline and media are bound without a
      * null check; the other assets are hidden when absent.
      */
-    public final void populateGoogleAdView(n10 nativeAd, NativeAdView adView) {
+    public final void populateGoogleAdView(NativeAd nativeAd, NativeAdView adView) {
         // Set the media view.
         adView.setMediaView((com.google.android.gms.ads.nativead.MediaView) adView.findViewById(R.id.ad_media));
 
@@ -536,68 +549,68 @@ public class MainActivity extends t {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-        adView.getMediaView().setMediaContent(nativeAd.g());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
         // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
         // check before trying to display them.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         // The icon becomes GONE when absent, so its space collapses; the other optional views use
         // INVISIBLE and keep their space.
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.f().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.j());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.i().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // This method tells the Google Mobile Ads SDK that you have finished populating your
         // native ad view with this native ad.
         adView.setNativeAd(nativeAd);
         // Get the video controller for the ad.
-        eu vc = nativeAd.g().getVideoController();
+        VideoController vc = nativeAd.getMediaContent().getVideoController();
 
         // Attach a video lifecycle callback if the controller reports video content.
-        if (vc.a()) {
-            vc.b(new eu.a() {
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onVideoEnd() {
+                    super.onVideoEnd();
                 }
             });
         }
@@ -653,23 +666,23 @@ public class MainActivity extends t {
      */
     @Override
     public void onBackPressed() {
-        s.a builder = new s.a(this);
-        builder.j("Thank You");
-        builder.f("Thank You For Using Our Application Please Give Us Your Suggestions and Feedback ");
-        builder.g("RATE US", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Thank You");
+        builder.setMessage("Thank You For Using Our Application Please Give Us Your Suggestions and Feedback ");
+        builder.setNegativeButton("RATE US", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
 
                 AppUtils.rateApp(context);
                 Toast.makeText(MainActivity.this, "Thank you for your Rating", Toast.LENGTH_SHORT).show();
             }
         });
-        builder.i("QUIT", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("QUIT", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
             }
         });
-        builder.k();
+        builder.show();
     }
 
     /**
@@ -695,7 +708,7 @@ public class MainActivity extends t {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_main);
         //Do not show actionbar
-        t().k();
+        getSupportActionBar().hide();
         // Must run before onStart, which unpacks the archive with the saved key.
         initKeys("65+7DR0s6ZE5wolgFJD6bw==");
 
@@ -854,7 +867,7 @@ public class MainActivity extends t {
 
     /**
      * context must be an Activity; all callers pass MainActivity. If interstitialAd holds an ad it
-     * is shown with d(), and navigation follows from its content callback. Otherwise a Facebook
+     * is shown with show(), and navigation follows from its content callback. Otherwise a Facebook
      * interstitial is loaded, and navigation follows its dismissal or error.
      */
     public void showInterstitialOrNavigate(final Context context) {
@@ -863,7 +876,7 @@ public class MainActivity extends t {
         if (interstitialAd != null) {
 
             // show the interstitial ad ...
-            interstitialAd.d(activity);
+            interstitialAd.show(activity);
 
         } else {
 
