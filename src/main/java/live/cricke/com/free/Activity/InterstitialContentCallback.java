@@ -1,7 +1,10 @@
 package live.cricke.com.free.Activity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 // Full-screen content callback of the loaded interstitial
-public class InterstitialContentCallback extends wt {
+public class InterstitialContentCallback extends FullScreenContentCallback {
 
     public final InterstitialLoadCallback loadCallback;
 
@@ -11,7 +14,7 @@ public class InterstitialContentCallback extends wt {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Opens the chosen screen, requests the next ad, then drops this one so it is not shown
         // twice.
         loadCallback.mainActivity.startSelectedActivity();
@@ -20,13 +23,13 @@ public class InterstitialContentCallback extends wt {
     }
 
     @Override
-    public void b(nt ntVar) {
-        super.b(ntVar);
+    public void onAdFailedToShowFullScreenContent(AdError ntVar) {
+        super.onAdFailedToShowFullScreenContent(ntVar);
         // Clearing it sends the next click to the Facebook path.
         loadCallback.mainActivity.interstitialAd = null;
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
     }
 }

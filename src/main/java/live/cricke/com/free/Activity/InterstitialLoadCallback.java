@@ -2,8 +2,12 @@ package live.cricke.com.free.Activity;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 // load Interstitial CallBack Listener
-public class InterstitialLoadCallback extends d00 {
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final MainActivity mainActivity;
     public final Context context;
 
@@ -15,16 +19,16 @@ public class InterstitialLoadCallback extends d00 {
 
 
     @Override
-    public void a(xt loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Null makes showInterstitialOrNavigate fall back to a Facebook interstitial.
         mainActivity.interstitialAd = null;
     }
 
 
     @Override
-    public void b(c00 interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         mainActivity.interstitialAd = interstitialAd;
         // The content callback reaches MainActivity and the context through this object's fields.
-        interstitialAd.b(new InterstitialContentCallback(this));
+        interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(this));
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK: no ad network is reachable here.
+package com.google.android.gms.ads;
+
+public class VideoController {
+    public boolean hasVideoContent() { return false; }
+
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {}
+
+    public abstract static class VideoLifecycleCallbacks {
+        public void onVideoEnd() {}
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK: no ad network is reachable here.
+package com.google.android.gms.ads;
+
+public class VideoOptions {
+    public static class Builder {
+        public Builder setStartMuted(boolean startMuted) { return this; }
+
+        public VideoOptions build() { return new VideoOptions(); }
+    }
+}
