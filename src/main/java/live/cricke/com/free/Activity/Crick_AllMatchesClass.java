@@ -13,7 +13,13 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import live.cricke.com.free.R;
 
@@ -46,7 +52,7 @@ public class Crick_AllMatchesClass extends BaseActivity {
 
         // The placeholder GIF stays on screen until onResponse hides it. onFailure leaves it
         // showing.
-        ImageLoader.with(this)
+        Glide.with(this)
                 .asGif()
                 .load(MainActivity.dataDirPath+"placeholder.gif")
                 .into(((ImageView) placeholderView));
@@ -72,16 +78,16 @@ public class Crick_AllMatchesClass extends BaseActivity {
     {
         MatchApi matchApi = ApiClient.getClient().create(MatchApi.class);
 
-        ApiCall<List<Match>> call =matchApi.getMatches();
-        call.enqueue(new ApiCallback<List<Match>>()
+        Call<List<Match>> call =matchApi.getMatches();
+        call.enqueue(new Callback<List<Match>>()
         {
             @Override
-            public void onResponse(ApiCall<List<Match>> call, ApiResponse<List<Match>> response)
+            public void onResponse(Call<List<Match>> call, Response<List<Match>> response)
             {
 
                 // Every response builds a new MatchAdapter and replaces the old one instead of
                 // updating it.
-                matches = response.body();
+                matches = selectMatches(response.body());
                 matchAdapter=new MatchAdapter(matches,getApplicationContext());
                 recyclerView.setAdapter(matchAdapter);
                 placeholderView.setVisibility(View.GONE);
@@ -89,11 +95,16 @@ public class Crick_AllMatchesClass extends BaseActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<List<Match>> call, Throwable t)
+            public void onFailure(Call<List<Match>> call, Throwable t)
             {
 
             }
         });
+    }
+
+    /** The fixtures to list; FinalMatch keeps only the last. */
+    public List<Match> selectMatches(List<Match> matches) {
+        return matches;
     }
 
     @Override

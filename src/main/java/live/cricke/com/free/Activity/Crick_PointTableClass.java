@@ -18,16 +18,25 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.jaychang.srv.SimpleRecyclerView;
 
 import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import live.cricke.com.free.R;
 
@@ -81,7 +90,7 @@ public void onCreate(Bundle savedInstanceState) {
         getSupportActionBar().hide();
 
         placeholderView= findViewById(R.id.ivplaceholder);
-        ImageLoader.with(this)
+        Glide.with(this)
         .asGif()
         .load(MainActivity.dataDirPath+"placeholder.gif")
         .into(((ImageView) placeholderView));
@@ -218,17 +227,17 @@ public void loadBannerAd (final RelativeLayout layout ,Context context)
 {
 
     AdView mAdView = new AdView(context);
-    mAdView.setAdSize(AdmobSize.BANNER);
+    mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
     mAdView.setAdUnitId(ConstantDataAds.admobBannerId.toString().trim());
-    AdmobRequest adRequest = new
-            AdmobRequest.Builder()
+    AdRequest adRequest = new
+            AdRequest.Builder()
             .build();
     mAdView.loadAd(adRequest);
     layout.addView(mAdView);
 
-    mAdView.setAdListener(new AdmobListener() {
+    mAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
         @Override
-        public void onAdFailedToLoad(AdmobLoadError loadError) {
+        public void onAdFailedToLoad(LoadAdError loadError) {
             // The fallback gets the activity's own context field, not the method parameter.
             loadFacebookBanner(layout,Crick_PointTableClass.this.context);
 
@@ -310,30 +319,30 @@ public void loadBannerAd (final RelativeLayout layout ,Context context)
         try
         {
 
-            AdmobRequest adRequest = new AdmobRequest.Builder().build();
-            AdmobInterstitial.load(context,ConstantDataAds.admobInterstitialId,adRequest, new AdmobInterstitialLoadCallback() {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(context,ConstantDataAds.admobInterstitialId,adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(AdmobLoadError loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                 }
 
                 @Override
-                public void onAdLoaded(AdmobInterstitial mInterstitialAd) {
+                public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd) {
                     // The cast requires an Activity context. In this class it is always the
                     // activity passed from onCreate.
                     mInterstitialAd.show(((Activity) context));
-                    mInterstitialAd.setFullScreenContentCallback(new AdmobFullScreenCallback() {
+                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void onAdShowed() {
+                        public void onAdShowedFullScreenContent() {
                         }
 
                         @Override
-                        public void onAdFailedToShow(AdmobError adError) {
-                            super.onAdFailedToShow(adError);
+                        public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+                            super.onAdFailedToShowFullScreenContent(adError);
                         }
 
                         @Override
-                        public void onAdDismissed() {
+                        public void onAdDismissedFullScreenContent() {
                         }
                     });
 
@@ -352,10 +361,10 @@ public final void fetchPointTable()
         {
 
         PointTableApi cricket = ApiClient.getClient().create(PointTableApi.class);
-        ApiCall<PointTableData> call = cricket.getPointTable();
-        call.enqueue(new ApiCallback<PointTableData>() {
+        Call<PointTableData> call = cricket.getPointTable();
+        call.enqueue(new Callback<PointTableData>() {
 @Override
-public void onResponse(ApiCall<PointTableData> call, ApiResponse<PointTableData> response)
+public void onResponse(Call<PointTableData> call, Response<PointTableData> response)
         {
 
         tableData = response.body();
@@ -383,7 +392,7 @@ public void onResponse(ApiCall<PointTableData> call, ApiResponse<PointTableData>
         }
 
 @Override
-public void onFailure(ApiCall<PointTableData> call, Throwable t) {
+public void onFailure(Call<PointTableData> call, Throwable t) {
 
 
         }

@@ -15,15 +15,24 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import live.cricke.com.free.R;
 
@@ -60,7 +69,7 @@ public void onCreate(Bundle savedInstanceState) {
         resultRecycler=(RecyclerView)findViewById(R.id.Resultrev);
 
         placeholderView= findViewById(R.id.ivplaceholder);
-        ImageLoader.with(this)
+        Glide.with(this)
         .asGif()
         .load(MainActivity.dataDirPath+"placeholder.gif")
         .into(((ImageView) placeholderView));
@@ -93,11 +102,11 @@ public final void fetchResults()
 
         ResultApi resultApi = ApiClient.getClient().create(ResultApi.class);
 
-        ApiCall<List<MatchResult>> call =resultApi.getResults();
-        call.enqueue(new ApiCallback<List<MatchResult>>() {
+        Call<List<MatchResult>> call =resultApi.getResults();
+        call.enqueue(new Callback<List<MatchResult>>() {
 
 @Override
-public void onResponse(ApiCall<List<MatchResult>> call, ApiResponse<List<MatchResult>> response)
+public void onResponse(Call<List<MatchResult>> call, Response<List<MatchResult>> response)
         {
         // Every response builds a new ResultAdapter. The placeholder is hidden only here, so after
         // a failure it keeps showing.
@@ -110,7 +119,7 @@ public void onResponse(ApiCall<List<MatchResult>> call, ApiResponse<List<MatchRe
         }
 
 @Override
-public void onFailure(ApiCall<List<MatchResult>> call, Throwable t) {
+public void onFailure(Call<List<MatchResult>> call, Throwable t) {
 
         }
         });
@@ -182,17 +191,17 @@ public void loadBannerAd (final RelativeLayout layout ,Context context)
 {
 
     AdView mAdView = new AdView(context);
-    mAdView.setAdSize(AdmobSize.BANNER);
+    mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
     mAdView.setAdUnitId(ConstantDataAds.admobBannerId.toString().trim());
-    AdmobRequest adRequest = new
-            AdmobRequest.Builder()
+    AdRequest adRequest = new
+            AdRequest.Builder()
             .build();
     mAdView.loadAd(adRequest);
     layout.addView(mAdView);
 
-    mAdView.setAdListener(new AdmobListener() {
+    mAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
         @Override
-        public void onAdFailedToLoad(AdmobLoadError loadError) {
+        public void onAdFailedToLoad(LoadAdError loadError) {
 
         }
 
@@ -272,28 +281,28 @@ public void loadBannerAd (final RelativeLayout layout ,Context context)
         try
         {
 
-            AdmobRequest adRequest = new AdmobRequest.Builder().build();
-            AdmobInterstitial.load(context,ConstantDataAds.admobInterstitialId,adRequest, new AdmobInterstitialLoadCallback() {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(context,ConstantDataAds.admobInterstitialId,adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(AdmobLoadError loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                 }
 
                 @Override
-                public void onAdLoaded(AdmobInterstitial mInterstitialAd) {
+                public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd) {
                     mInterstitialAd.show(((Activity) context));
-                    mInterstitialAd.setFullScreenContentCallback(new AdmobFullScreenCallback() {
+                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void onAdShowed() {
+                        public void onAdShowedFullScreenContent() {
                         }
 
                         @Override
-                        public void onAdFailedToShow(AdmobError adError) {
-                            super.onAdFailedToShow(adError);
+                        public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+                            super.onAdFailedToShowFullScreenContent(adError);
                         }
 
                         @Override
-                        public void onAdDismissed() {
+                        public void onAdDismissedFullScreenContent() {
                         }
                     });
 
