@@ -15,9 +15,9 @@ import java.util.function.BooleanSupplier;
 /** Test helpers: lets the app's timers and callbacks run, and reads what a screen shows. */
 public class Screen {
 
-    /** Runs the main looper (and real time, for network and image threads) until the condition holds, at most 10 s. */
-    public static boolean runUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+    /** Runs the main looper (and real time, for network and image threads) until the condition holds, at most millis. */
+    public static boolean runUntil(long millis, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 return false;
