@@ -12,24 +12,19 @@ public class AdView extends FrameLayout implements Ad {
         this.placementId = placementId;
     }
 
-    public AdViewLoadConfigBuilder buildLoadAdConfig() { return new AdViewLoadConfigBuilder(); }
+    public AdViewLoadConfig buildLoadAdConfig() { return new AdViewLoadConfig(); }
 
     public void loadAd(AdViewLoadConfig config) { AudienceNetworkAds.answer(this, placementId, config.listener, null); }
 
+    /** Its own builder: withAdListener and build hand the config back. */
     public static class AdViewLoadConfig {
-        private final AdListener listener;
-
-        private AdViewLoadConfig(AdListener listener) { this.listener = listener; }
-    }
-
-    public static class AdViewLoadConfigBuilder {
         private AdListener listener;
 
-        public AdViewLoadConfigBuilder withAdListener(AdListener listener) {
+        public AdViewLoadConfig withAdListener(AdListener listener) {
             this.listener = listener;
             return this;
         }
 
-        public AdViewLoadConfig build() { return new AdViewLoadConfig(listener); }
+        public AdViewLoadConfig build() { return this; }
     }
 }

@@ -9,7 +9,7 @@ public class InterstitialAd implements Ad {
 
     public InterstitialAd(Context context, String placementId) { this.placementId = placementId; }
 
-    public InterstitialAdLoadConfigBuilder buildLoadAdConfig() { return new InterstitialAdLoadConfigBuilder(); }
+    public InterstitialLoadAdConfig buildLoadAdConfig() { return new InterstitialLoadAdConfig(); }
 
     public void loadAd(InterstitialLoadAdConfig config) {
         listener = config.listener;
@@ -26,20 +26,15 @@ public class InterstitialAd implements Ad {
         return true;
     }
 
+    /** Its own builder: withAdListener and build hand the config back. */
     public static class InterstitialLoadAdConfig {
-        private final InterstitialAdListener listener;
-
-        private InterstitialLoadAdConfig(InterstitialAdListener listener) { this.listener = listener; }
-    }
-
-    public static class InterstitialAdLoadConfigBuilder {
         private InterstitialAdListener listener;
 
-        public InterstitialAdLoadConfigBuilder withAdListener(InterstitialAdListener listener) {
+        public InterstitialLoadAdConfig withAdListener(InterstitialAdListener listener) {
             this.listener = listener;
             return this;
         }
 
-        public InterstitialLoadAdConfig build() { return new InterstitialLoadAdConfig(listener); }
+        public InterstitialLoadAdConfig build() { return this; }
     }
 }

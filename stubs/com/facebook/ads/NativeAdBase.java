@@ -9,7 +9,7 @@ public abstract class NativeAdBase implements Ad {
 
     public NativeAdBase(Context context, String placementId) { this.placementId = placementId; }
 
-    public NativeAdLoadConfigBuilder buildLoadAdConfig() { return new NativeAdLoadConfigBuilder(); }
+    public NativeLoadAdConfig buildLoadAdConfig() { return new NativeLoadAdConfig(); }
 
     public void loadAd(NativeLoadAdConfig config) {
         AudienceNetworkAds.answer(this, placementId, config.listener, () -> loaded = true);
@@ -29,20 +29,15 @@ public abstract class NativeAdBase implements Ad {
 
     public boolean hasCallToAction() { return false; }
 
+    /** Its own builder: withAdListener and build hand the config back. */
     public static class NativeLoadAdConfig {
-        private final NativeAdListener listener;
-
-        private NativeLoadAdConfig(NativeAdListener listener) { this.listener = listener; }
-    }
-
-    public static class NativeAdLoadConfigBuilder {
         private NativeAdListener listener;
 
-        public NativeAdLoadConfigBuilder withAdListener(NativeAdListener listener) {
+        public NativeLoadAdConfig withAdListener(NativeAdListener listener) {
             this.listener = listener;
             return this;
         }
 
-        public NativeLoadAdConfig build() { return new NativeLoadAdConfig(listener); }
+        public NativeLoadAdConfig build() { return this; }
     }
 }
