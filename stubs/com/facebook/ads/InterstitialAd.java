@@ -26,6 +26,8 @@ public class InterstitialAd implements Ad {
         return true;
     }
 
+    public void destroy() { listener = null; }
+
     /** Its own builder: withAdListener and build hand the config back. */
     public static class InterstitialLoadAdConfig {
         private InterstitialAdListener listener;

@@ -17,6 +17,8 @@ public abstract class NativeAdBase implements Ad {
 
     public void unregisterView() {}
 
+    public void destroy() {}
+
     public String getAdvertiserName() { return loaded ? placementId : null; }
 
     public String getAdBodyText() { return null; }

@@ -19,6 +19,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import live.cricke.com.free.R;
@@ -31,6 +32,7 @@ public class Crick_AllMatchesClass extends BaseActivity {
     public RecyclerView recyclerView;
     public RecyclerView.LayoutManager layoutManager;
     public ImageView placeholderView;
+    public Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -50,8 +52,7 @@ public class Crick_AllMatchesClass extends BaseActivity {
         getSupportActionBar().hide();
         placeholderView= findViewById(R.id.ivplaceholder);
 
-        // The placeholder GIF stays on screen until onResponse hides it. onFailure leaves it
-        // showing.
+        // The placeholder GIF stays on screen until onResponse or onFailure hides it.
         Glide.with(this)
                 .asGif()
                 .load(MainActivity.dataDirPath+"placeholder.gif")
@@ -63,9 +64,9 @@ public class Crick_AllMatchesClass extends BaseActivity {
         recyclerView.setLayoutManager(layoutManager);
         int delay=1000; // delay for 1 sec.
 
-        // Handler() binds to the calling thread's looper, here the UI thread. So fetchMatches
-        // starts one second after onCreate, on the main thread.
-        new Handler().postDelayed(new Runnable()
+        // handler is bound to the UI thread's looper. So fetchMatches starts one second after
+        // onCreate, on the main thread, unless onDestroy removes it first.
+        handler.postDelayed(new Runnable()
         {
             public void run()
             {
@@ -86,7 +87,11 @@ public class Crick_AllMatchesClass extends BaseActivity {
             {
 
                 // Every response builds a new MatchAdapter and replaces the old one instead of
-                // updating it.
+                // updating it. A response without a body is a failure.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 matches = selectMatches(response.body());
                 matchAdapter=new MatchAdapter(matches,getApplicationContext());
                 recyclerView.setAdapter(matchAdapter);
@@ -97,6 +102,8 @@ public class Crick_AllMatchesClass extends BaseActivity {
             @Override
             public void onFailure(Call<List<Match>> call, Throwable t)
             {
+                placeholderView.setVisibility(View.GONE);
+                Toast.makeText(context, "could not load the matches", Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -115,6 +122,7 @@ public class Crick_AllMatchesClass extends BaseActivity {
  @Override
     public void  onDestroy()
     {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
 
     }

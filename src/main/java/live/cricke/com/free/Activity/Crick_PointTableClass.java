@@ -36,6 +36,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import live.cricke.com.free.R;
@@ -68,6 +69,7 @@ public SimpleRecyclerView tableRecycler2;
 public SimpleRecyclerView tableRecycler3;
 public SimpleRecyclerView tableRecycler4;
 public InterstitialAd interstitialAd;
+public Handler handler = new Handler();
 
 @Override
 public void onCreate(Bundle savedInstanceState) {
@@ -166,7 +168,7 @@ public void onClick(View v) {
 
     int delay=1000; // delay for 1 sec.
 
-            new Handler().postDelayed(new Runnable()
+            handler.postDelayed(new Runnable()
             {
                 public void run()
                 {
@@ -368,7 +370,10 @@ public void onResponse(Call<PointTableData> call, Response<PointTableData> respo
         {
 
         tableData = response.body();
-
+        if (tableData == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
 
         pointsAdapter1 = new FirstTableAdapter(tableData.getFirstTable(), context,1);
         tableRecycler1.setAdapter(pointsAdapter1);
@@ -393,7 +398,8 @@ public void onResponse(Call<PointTableData> call, Response<PointTableData> respo
 
 @Override
 public void onFailure(Call<PointTableData> call, Throwable t) {
-
+        placeholderView.setVisibility(View.GONE);
+        Toast.makeText(context, "could not load the point table", Toast.LENGTH_SHORT).show();
 
         }
         });
@@ -410,6 +416,10 @@ public void onFailure(Call<PointTableData> call, Throwable t) {
 
 @Override
 public void  onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
         }
         }

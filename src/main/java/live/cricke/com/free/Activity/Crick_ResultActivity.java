@@ -32,6 +32,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import live.cricke.com.free.R;
@@ -49,6 +50,7 @@ public RecyclerView.LayoutManager layoutManager;
 public ResultAdapter resultAdapter;
 public RecyclerView resultRecycler;
 public InterstitialAd  interstitialAd;
+public Handler handler = new Handler();
 
 @Override
 public void onCreate(Bundle savedInstanceState) {
@@ -80,7 +82,7 @@ public void onCreate(Bundle savedInstanceState) {
 
             // This is posted before the ad views are set up. Because of the delay it still runs
             // after onCreate has returned.
-            new Handler().postDelayed(new Runnable()
+            handler.postDelayed(new Runnable()
             {
                 public void run()
                 {
@@ -108,9 +110,12 @@ public final void fetchResults()
 @Override
 public void onResponse(Call<List<MatchResult>> call, Response<List<MatchResult>> response)
         {
-        // Every response builds a new ResultAdapter. The placeholder is hidden only here, so after
-        // a failure it keeps showing.
+        // Every response builds a new ResultAdapter. A response without a body is a failure.
         results = response.body();
+        if (results == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
 
         resultAdapter=new ResultAdapter(results,getApplicationContext());
         resultRecycler.setAdapter(resultAdapter);
@@ -120,6 +125,8 @@ public void onResponse(Call<List<MatchResult>> call, Response<List<MatchResult>>
 
 @Override
 public void onFailure(Call<List<MatchResult>> call, Throwable t) {
+        placeholderView.setVisibility(View.GONE);
+        Toast.makeText(context, "could not load the results", Toast.LENGTH_SHORT).show();
 
         }
         });
@@ -134,6 +141,10 @@ public void onBackPressed() {
 @Override
 public void  onDestroy()
         {
+        handler.removeCallbacksAndMessages(null);
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
 
         }

@@ -9,16 +9,14 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.time.Duration;
 import java.util.List;
 
 import live.cricke.com.free.R;
@@ -90,15 +88,25 @@ public class ApiScreensTest {
     }
 
     @Test
-    public void withTheServerUnreachableThePlaceholderStaysAndTheListStaysEmpty() throws Exception {
+    public void anErrorStatusIsAFailureShownToTheUser() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        ApiClient.baseUrl = server.url("/").toString();
+        Crick_PointTableClass activity = Robolectric.buildActivity(Crick_PointTableClass.class).setup().get();
+        assertTrue(Screen.runUntil(10_000, () -> activity.placeholderView.getVisibility() == View.GONE));
+
+        assertEquals("could not load the point table", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.tableLayout1.getVisibility());
+    }
+
+    @Test
+    public void withTheServerUnreachableTheFailureIsShownAndTheListStaysEmpty() throws Exception {
         server.start();
         ApiClient.baseUrl = server.url("/").toString();
         server.shutdown();
-        Crick_AllMatchesClass activity = Robolectric.buildActivity(Crick_AllMatchesClass.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Screen.runUntil(2_000, () -> false);
+        Crick_ResultActivity activity = Robolectric.buildActivity(Crick_ResultActivity.class).setup().get();
+        assertTrue(Screen.runUntil(10_000, () -> activity.placeholderView.getVisibility() == View.GONE));
 
-        assertEquals(View.VISIBLE, activity.placeholderView.getVisibility());
-        assertNull(((RecyclerView) activity.findViewById(R.id.revAllmatch)).getAdapter());
+        assertEquals("could not load the results", ShadowToast.getTextOfLatestToast());
+        assertNull(activity.resultRecycler.getAdapter());
     }
 }
