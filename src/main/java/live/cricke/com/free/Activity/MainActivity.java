@@ -149,23 +149,28 @@ public class MainActivity extends BaseActivity {
         // ".../files/" + "cricklive.zip" gives ".../files/cricklive.zip".
         String outFileName = pathToDataDirectory + assetName;
 
-        outputStream = new FileOutputStream(outFileName);
+        try {
+            outputStream = new FileOutputStream(outFileName);
 
-        // 1520 * 1024 = 1,556,480 bytes per read; copying stops at the first read returning 0 or
-        // less.
-        byte[] buffer = new byte[1520 * 1024];
-        int length = 0;
+            // 1520 * 1024 = 1,556,480 bytes per read; copying stops at the first read returning 0
+            // or less.
+            byte[] buffer = new byte[1520 * 1024];
+            int length = 0;
 
-        while ((length = inputStream.read(buffer)) > 0) {
-            outputStream.write(buffer, 0, length);
+            while ((length = inputStream.read(buffer)) > 0) {
+                outputStream.write(buffer, 0, length);
+            }
+
+            outputStream.flush();
+
+        } finally {
+            // Both streams are closed before the copy is opened as an archive, so the file is
+            // complete on disk. They are closed as well when the copy fails.
+            if (outputStream != null) {
+                outputStream.close();
+            }
+            inputStream.close();
         }
-
-        outputStream.flush();
-
-        // Both streams are closed before the copy is opened as an archive, so the file is complete
-        // on disk.
-        outputStream.close();
-        inputStream.close();
 
         // Errors from here on are swallowed; only the copy above can pass an IOException to the
         // caller.
@@ -862,6 +867,24 @@ public class MainActivity extends BaseActivity {
 
         }
         super.onStart();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Releases the ads held in fields; the Google interstitial has nothing to release.
+        if (googleNativeAd != null) {
+            googleNativeAd.destroy();
+        }
+        if (fbNativeAd != null) {
+            fbNativeAd.destroy();
+        }
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (fbInterstitialAd != null) {
+            fbInterstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 
 
