@@ -152,8 +152,8 @@ public class MainActivity extends BaseActivity {
         try {
             outputStream = new FileOutputStream(outFileName);
 
-            // 1520 * 1024 = 1,556,480 bytes per read; copying stops at the first read returning 0
-            // or less.
+            // 1520 * 1024 = 1,556,480 bytes per read; copying stops at the first read returning 0 or
+            // less.
             byte[] buffer = new byte[1520 * 1024];
             int length = 0;
 
