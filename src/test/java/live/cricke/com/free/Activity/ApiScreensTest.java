@@ -32,9 +32,13 @@ public class ApiScreensTest {
         server.shutdown();
     }
 
-    /** Serves one JSON body, opens the screen and waits until it hides its placeholder. */
     private <T extends Activity> T loaded(Class<T> screen, String json) throws Exception {
-        server.enqueue(new MockResponse().setBody(json));
+        return loaded(screen, new MockResponse().setBody(json));
+    }
+
+    /** Serves one response, opens the screen and waits until it hides its placeholder. */
+    private <T extends Activity> T loaded(Class<T> screen, MockResponse response) throws Exception {
+        server.enqueue(response);
         ApiClient.baseUrl = server.url("/").toString();
         T activity = Robolectric.buildActivity(screen).setup().get();
         View placeholder = activity.findViewById(R.id.ivplaceholder);
@@ -89,11 +93,7 @@ public class ApiScreensTest {
 
     @Test
     public void anErrorStatusIsAFailureShownToTheUser() throws Exception {
-        server.enqueue(new MockResponse().setResponseCode(500));
-        ApiClient.baseUrl = server.url("/").toString();
-        Crick_PointTableClass activity = Robolectric.buildActivity(Crick_PointTableClass.class).setup().get();
-        assertTrue(Screen.runUntil(10_000, () -> activity.placeholderView.getVisibility() == View.GONE));
-
+        Crick_PointTableClass activity = loaded(Crick_PointTableClass.class, new MockResponse().setResponseCode(500));
         assertEquals("could not load the point table", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.tableLayout1.getVisibility());
     }
