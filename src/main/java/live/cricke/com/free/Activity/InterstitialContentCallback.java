@@ -23,8 +23,8 @@ public class InterstitialContentCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError ntVar) {
-        super.onAdFailedToShowFullScreenContent(ntVar);
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        super.onAdFailedToShowFullScreenContent(adError);
         // Clearing it sends the next click to the Facebook path.
         loadCallback.mainActivity.interstitialAd = null;
     }

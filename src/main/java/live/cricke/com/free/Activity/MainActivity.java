@@ -492,13 +492,13 @@ public class MainActivity extends BaseActivity {
                     isDestroyed = MainActivity.this.isDestroyed();
                 }
 
-                // A result arriving while the activity is going away is not shown; a() is called
+                // A result arriving while the activity is going away is not shown; destroy() is called
                 // on it and no view is touched.
                 if (isDestroyed || MainActivity.this.isFinishing() || MainActivity.this.isChangingConfigurations()) {
                     nativeAd.destroy();
                     return;
                 }
-                // Only one ad is held: a() is called on the previous one before it is replaced.
+                // Only one ad is held: destroy() is called on the previous one before it is replaced.
                 if (googleNativeAd != null) {
                     googleNativeAd.destroy();
                 }
