@@ -362,8 +362,8 @@ public void loadBannerAd (final RelativeLayout layout ,Context context)
 public final void fetchPointTable()
         {
 
-        PointTableApi cricket = ApiClient.getClient().create(PointTableApi.class);
-        Call<PointTableData> call = cricket.getPointTable();
+        PointTableApi pointTableApi = ApiClient.getClient().create(PointTableApi.class);
+        Call<PointTableData> call = pointTableApi.getPointTable();
         call.enqueue(new Callback<PointTableData>() {
 @Override
 public void onResponse(Call<PointTableData> call, Response<PointTableData> response)
