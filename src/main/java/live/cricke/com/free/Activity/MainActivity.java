@@ -181,15 +181,9 @@ public class MainActivity extends BaseActivity {
             try {
 
                 if (zFile.isValidZipFile()) {
-                    String MASTER_PWD ;
                     // Reads the key saved by initKeys. onCreate runs initKeys before onStart
                     // reaches this, so the key is already stored.
-                    String password2 = getSavedKey(context);
-
-                        // Set a password for global use
-                        MASTER_PWD = password2;
-
-                    zFile.setPassword(MASTER_PWD);
+                    zFile.setPassword(getSavedKey(context));
 
                     // Unpacks into the same directory the archive was copied to.
                     zFile.extractAll(pathToDataDirectory);
