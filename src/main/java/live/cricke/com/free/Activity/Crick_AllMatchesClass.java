@@ -56,7 +56,7 @@ public class Crick_AllMatchesClass extends BaseActivity {
         Glide.with(this)
                 .asGif()
                 .load(MainActivity.dataDirPath+"placeholder.gif")
-                .into(((ImageView) placeholderView));
+                .into(placeholderView);
 
 
         recyclerView=(RecyclerView)findViewById(R.id.revAllmatch);

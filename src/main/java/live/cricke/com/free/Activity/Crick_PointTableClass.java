@@ -95,7 +95,7 @@ public void onCreate(Bundle savedInstanceState) {
         Glide.with(this)
         .asGif()
         .load(MainActivity.dataDirPath+"placeholder.gif")
-        .into(((ImageView) placeholderView));
+        .into(placeholderView);
 
                 RelativeLayout layout = findViewById(R.id.bnr_layout);
                 // The banner is requested only when AdsCheck.canLoad allows it. The AdMob banner

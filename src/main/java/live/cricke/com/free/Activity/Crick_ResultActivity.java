@@ -74,7 +74,7 @@ public void onCreate(Bundle savedInstanceState) {
         Glide.with(this)
         .asGif()
         .load(MainActivity.dataDirPath+"placeholder.gif")
-        .into(((ImageView) placeholderView));
+        .into(placeholderView);
 
         layoutManager=new LinearLayoutManager(this);
         resultRecycler.setLayoutManager(layoutManager);
